@@ -1,0 +1,9 @@
+package org.bukkit;
+// Bukkit stand-in, see README.
+import java.util.regex.Pattern;
+
+public class ChatColor {
+	public static String translateAlternateColorCodes(char code, String text) {
+		return text.replaceAll(Pattern.quote("" + code) + "(?=[0-9a-fk-or])", "§");
+	}
+}
