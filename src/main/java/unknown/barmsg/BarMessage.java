@@ -4,7 +4,6 @@ import me.confuser.barapi.BarAPI;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -100,7 +99,7 @@ public class BarMessage extends JavaPlugin implements Listener {
             	killer = killer.replace("[WORLD]", p.getWorld().getName());
             	killer = killer.replace("[PLAYER]", p.getName());
             	// Killer's health as a double, e.g. "20.0".
-            	killer = killer.replace("[HEALTH]", "" + ((Damageable) k).getHealth());
+            	killer = killer.replace("[HEALTH]", "" + k.getHealth());
             	killer = killer.replace("[KILLER]", k.getName());
             	BarAPI.removeBar(all);
             	BarAPI.setMessage(ChatColor.translateAlternateColorCodes('&', killer), 3);
